@@ -48,7 +48,7 @@ public class AnswerSectionView extends LinearLayout {
 
     public AnswerSectionView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        View view = LayoutInflater.from(context).inflate(R.style.Platform_ThemeOverlay_AppCompat, this, true);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_answer_item, this, true);
         titleLayout = view.findViewById(com.checking.upwards.R.id.vai_ll_title);
         contentLayout = view.findViewById(com.checking.upwards.R.id.vai_ll_content);
         arrowView = view.findViewById(com.checking.upwards.R.id.vai_iv_arrow);
@@ -83,7 +83,7 @@ public class AnswerSectionView extends LinearLayout {
         titleView.setText(title);
         // A 0.5 divider line always comes first, even when the list is empty.
         ImageView line = new ImageView(getContext());
-        line.setBackgroundColor(getResources().getColor(R.drawable.abc_textfield_default_mtrl_alpha));
+        line.setBackgroundColor(getResources().getColor(R.color.dividerColor));
         LayoutParams lineParams = new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtils.dp(0.5f));
         line.setLayoutParams(lineParams);
         contentLayout.addView(line, lineParams);
@@ -96,7 +96,7 @@ public class AnswerSectionView extends LinearLayout {
                 LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                 params.topMargin = DensityUtils.dp(12f);
                 text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
-                text.setTextColor(getResources().getColor(R.drawable.abc_ratingbar_small_material));
+                text.setTextColor(getResources().getColor(R.color.answerTextColor));
                 text.setText(answer.getContent().getText());
                 text.setLayoutParams(params);
                 contentLayout.addView(text, params);

@@ -50,7 +50,7 @@ public class EmptyStateView extends FrameLayout implements View.OnClickListener 
     }
 
     private void initViews() {
-        View view = View.inflate(getContext(), R.style.Base_TextAppearance_AppCompat_Widget_PopupMenu_Large, this);
+        View view = View.inflate(getContext(), R.layout.view_empty_state, this);
         networkErrorLayout = view.findViewById(com.checking.upwards.R.id.empty_network_error_root);
         retryButton = view.findViewById(com.checking.upwards.R.id.empty_network_refresh);
         // The retry button, the refresh layout and the no-data button all report through the same
@@ -91,6 +91,7 @@ public class EmptyStateView extends FrameLayout implements View.OnClickListener 
         // A view with no parent is left as it is and nothing is attached.
         if (parent == null) return;
         ViewGroup rootView = (ViewGroup) parent;
+        int index = rootView.indexOfChild(view);
         if (parent instanceof FrameLayout || parent instanceof RelativeLayout) {
             // The overlay joins the parent as a later sibling with the view's layout params, so it
             // draws on top of the view.
@@ -103,7 +104,7 @@ public class EmptyStateView extends FrameLayout implements View.OnClickListener 
         // Other parents get a FrameLayout wrapper. It takes the view's old layout params and holds
         // the view and the overlay, with the overlay added last so it is on top.
         FrameLayout frameLayout = new FrameLayout(getContext());
-        rootView.addView(frameLayout, layoutParams);
+        rootView.addView(frameLayout, index, layoutParams);
 
         frameLayout.addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         frameLayout.addView(this, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);

@@ -28,7 +28,7 @@ public class ImageTextCardView extends LinearLayout {
 
     public ImageTextCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View view = LayoutInflater.from(context).inflate(R.style.Base_Theme_AppCompat_Dialog_Alert, this, true);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_long_click_translate_desc, this, true);
         imageView = view.findViewById(com.checking.upwards.R.id.ilctd_iv);
         textView = view.findViewById(com.checking.upwards.R.id.ilctd_tv);
         // The image keeps an 11:16 height-to-width ratio across the screen width minus 20 on each

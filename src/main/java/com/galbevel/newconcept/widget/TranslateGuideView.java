@@ -55,7 +55,7 @@ public final class TranslateGuideView extends FrameLayout {
 
     public TranslateGuideView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        View view = LayoutInflater.from(context).inflate(R.style.Platform_V21_AppCompat, this, true);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_long_click_translate_desc, this, true);
         view.findViewById(com.checking.upwards.R.id.vlctd_iv_close).setOnClickListener(new OnClickListener() {
             public final void onClick(View view) {
                 TranslateGuideView.this.hide();
