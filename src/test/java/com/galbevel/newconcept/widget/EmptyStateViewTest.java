@@ -78,11 +78,11 @@ public class EmptyStateViewTest {
                 GlideIdle.awaitDrawable((ImageView) empty.findViewById(R.id.empty_loading_animatview));
             }
         }
-        empty.setVisibility(View.GONE);
-        empty.setState(5);
-        assertEquals(View.GONE, empty.getVisibility());
         empty.setState(2);
         assertEquals(View.GONE, empty.getVisibility());
+        empty.setVisibility(View.VISIBLE);
+        empty.setState(2);
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
     @Test

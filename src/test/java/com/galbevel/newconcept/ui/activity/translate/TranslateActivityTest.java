@@ -2,6 +2,7 @@ package com.galbevel.newconcept.ui.activity.translate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,7 +87,7 @@ public class TranslateActivityTest {
             button.performClick();
         }
         assertEquals(View.GONE, guide.getVisibility());
-        assertEquals(null, guide(start()));
+        assertNull(guide(start()));
     }
 
     @Test
