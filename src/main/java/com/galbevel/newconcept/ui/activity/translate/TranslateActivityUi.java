@@ -1,7 +1,9 @@
 package com.galbevel.newconcept.ui.activity.translate;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -42,38 +44,32 @@ public final class TranslateActivityUi implements AnkoComponent {
         Function1<Context, _LinearLayout> verticalFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
         // Root column of the screen. Each child below is created from its parent's context, so it
         // picks up that parent's theme.
-        View root = verticalFactory.invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(ui), 0));
-        _LinearLayout verticalLayout = (_LinearLayout) root;
-        // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-        Sdk27PropertiesKt.setBackgroundColor(verticalLayout, -1);
+        _LinearLayout verticalLayout = verticalFactory.invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(ui), 0));
+        Sdk27PropertiesKt.setBackgroundColor(verticalLayout, Color.WHITE);
         Function1<Context, _FrameLayout> frameFactory = $$Anko$Factories$Sdk27ViewGroup.INSTANCE.getFRAME_LAYOUT();
-        View frameView = frameFactory.invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(verticalLayout), 0));
-        _FrameLayout frameLayout = (_FrameLayout) frameView;
+        _FrameLayout frameLayout = frameFactory.invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(verticalLayout), 0));
         Function1<Context, TextView> textFactory = $$Anko$Factories$Sdk27View.INSTANCE.getTEXT_VIEW();
         TextView textView = textFactory.invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(frameLayout), 0));
         textView.setTextSize(17.0f);
-        // 17 is Gravity.CENTER, so the title is centred both ways inside the bar.
-        textView.setGravity(17);
-        // -16777216 is 0xFF000000, which is opaque black.
-        Sdk27PropertiesKt.setTextColor(textView, -16777216);
+        textView.setGravity(Gravity.CENTER);
+        Sdk27PropertiesKt.setTextColor(textView, Color.BLACK);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         AnkoInternals.INSTANCE.addView(frameLayout, textView);
         // These layout params replace the default ones given by addView. The text fills the bar's
         // width at the same 44-dip height as the bar.
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dip(frameLayout.getContext(), 44));
-        textView.setLayoutParams(lp);
+        textView.setLayoutParams(new FrameLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dip(frameLayout.getContext(), 44)));
         this.titleView = textView;
-        AnkoInternals.INSTANCE.addView(verticalLayout, frameView);
+        AnkoInternals.INSTANCE.addView(verticalLayout, frameLayout);
         // The bar has a fixed height, so the pager added next gets the rest of the column.
-        frameView.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dip(verticalLayout.getContext(), 44)));
+        frameLayout.setLayoutParams(new LinearLayout.LayoutParams(CustomLayoutPropertiesKt.getMatchParent(), DimensionsKt.dip(verticalLayout.getContext(), 44)));
         Function1<Context, _ViewPager> pagerFactory = $$Anko$Factories$SupportV4ViewGroup.INSTANCE.getVIEW_PAGER();
-        View pagerView = pagerFactory.invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(verticalLayout), 0));
-        ((_ViewPager) pagerView).setId(R.id.viewpager);
+        _ViewPager pagerView = pagerFactory.invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(verticalLayout), 0));
+        pagerView.setId(R.id.viewpager);
         AnkoInternals.INSTANCE.addView(verticalLayout, pagerView);
-        this.pager = (ViewPager) pagerView;
+        this.pager = pagerView;
         // Attaches the finished tree to the component's context before it is returned.
-        AnkoInternals.INSTANCE.addView(ui, root);
-        return (LinearLayout) root;
+        AnkoInternals.INSTANCE.addView(ui, verticalLayout);
+        return verticalLayout;
     }
 
     public final TextView getTitleView() {
