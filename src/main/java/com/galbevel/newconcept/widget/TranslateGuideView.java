@@ -66,16 +66,11 @@ public final class TranslateGuideView extends FrameLayout {
                 TranslateGuideView.this.hide();
             }
         });
-        View indicator1View = view.findViewById(com.checking.upwards.R.id.vlctd_indicator1);
-        this.indicator1 = indicator1View;
-        View indicator2View = view.findViewById(com.checking.upwards.R.id.vlctd_indicator2);
-        this.indicator2 = indicator2View;
-        View indicator3View = view.findViewById(com.checking.upwards.R.id.vlctd_indicator3);
-        this.indicator3 = indicator3View;
-        View pagerView = view.findViewById(com.checking.upwards.R.id.vlctd_vp);
-        this.pager = (ViewPager) pagerView;
-        View buttonView = view.findViewById(com.checking.upwards.R.id.vlctd_tv);
-        this.nextButton = (TextView) buttonView;
+        this.indicator1 = view.findViewById(com.checking.upwards.R.id.vlctd_indicator1);
+        this.indicator2 = view.findViewById(com.checking.upwards.R.id.vlctd_indicator2);
+        this.indicator3 = view.findViewById(com.checking.upwards.R.id.vlctd_indicator3);
+        this.pager = view.findViewById(com.checking.upwards.R.id.vlctd_vp);
+        this.nextButton = view.findViewById(com.checking.upwards.R.id.vlctd_tv);
         this.nextButton.setOnClickListener(new OnClickListener() {
             // onPageSelected does not fire for the first page, so this first listener moves
             // straight to page 1.
@@ -151,11 +146,10 @@ public final class TranslateGuideView extends FrameLayout {
     }
 
     /**
-     * Both the close icon and the background call this. The view is hidden (8 is GONE) and false
-     * is saved.
+     * Both the close icon and the background call this. The view is hidden and false is saved.
      */
     public final void hide() {
-        setVisibility(8);
+        setVisibility(GONE);
         setShowLongClickTranslateView(false);
     }
 
