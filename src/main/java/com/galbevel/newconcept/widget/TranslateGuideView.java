@@ -53,8 +53,8 @@ public final class TranslateGuideView extends FrameLayout {
         delegatedProperties = properties;
     }
 
-    public TranslateGuideView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public TranslateGuideView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         View view = LayoutInflater.from(context).inflate(R.layout.view_long_click_translate_desc, this, true);
         view.findViewById(com.checking.upwards.R.id.vlctd_iv_close).setOnClickListener(new OnClickListener() {
             public final void onClick(View view) {
@@ -89,14 +89,14 @@ public final class TranslateGuideView extends FrameLayout {
             public void onPageScrolled(int i, float f, int i2) {
             }
 
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Pages 0 and 1 move on to the next page. Any other page shows the dismiss label
                 // and closes the guide.
-                if (i == 0 || i == 1) {
+                if (position == 0 || position == 1) {
                     TranslateGuideView.this.nextButton.setText("下一个");
                     TranslateGuideView.this.nextButton.setOnClickListener(new OnClickListener() {
                         public final void onClick(View view) {
-                            TranslateGuideView.this.pager.setCurrentItem(i + 1);
+                            TranslateGuideView.this.pager.setCurrentItem(position + 1);
                         }
                     });
                 } else {
@@ -107,20 +107,20 @@ public final class TranslateGuideView extends FrameLayout {
                         }
                     });
                 }
-            // Only indices 0 to 2 are handled, which matches the three pages added below.
-            if (i == 0) {
-                TranslateGuideView.this.indicator1.setBackgroundResource(com.checking.upwards.R.drawable.indicator1_select);
-                TranslateGuideView.this.indicator2.setBackgroundResource(com.checking.upwards.R.drawable.indicator1);
-                TranslateGuideView.this.indicator3.setBackgroundResource(com.checking.upwards.R.drawable.indicator1);
-            } else if (i == 1) {
-                TranslateGuideView.this.indicator2.setBackgroundResource(com.checking.upwards.R.drawable.indicator1_select);
-                TranslateGuideView.this.indicator1.setBackgroundResource(com.checking.upwards.R.drawable.indicator1);
-                TranslateGuideView.this.indicator3.setBackgroundResource(com.checking.upwards.R.drawable.indicator1);
-            } else if (i == 2) {
-                TranslateGuideView.this.indicator3.setBackgroundResource(com.checking.upwards.R.drawable.indicator1_select);
-                TranslateGuideView.this.indicator2.setBackgroundResource(com.checking.upwards.R.drawable.indicator1);
-                TranslateGuideView.this.indicator1.setBackgroundResource(com.checking.upwards.R.drawable.indicator1);
-            }
+                // Only indices 0 to 2 are handled, which matches the three pages added below.
+                if (position == 0) {
+                    TranslateGuideView.this.indicator1.setBackgroundResource(com.checking.upwards.R.drawable.indicator1_select);
+                    TranslateGuideView.this.indicator2.setBackgroundResource(com.checking.upwards.R.drawable.indicator1);
+                    TranslateGuideView.this.indicator3.setBackgroundResource(com.checking.upwards.R.drawable.indicator1);
+                } else if (position == 1) {
+                    TranslateGuideView.this.indicator2.setBackgroundResource(com.checking.upwards.R.drawable.indicator1_select);
+                    TranslateGuideView.this.indicator1.setBackgroundResource(com.checking.upwards.R.drawable.indicator1);
+                    TranslateGuideView.this.indicator3.setBackgroundResource(com.checking.upwards.R.drawable.indicator1);
+                } else if (position == 2) {
+                    TranslateGuideView.this.indicator3.setBackgroundResource(com.checking.upwards.R.drawable.indicator1_select);
+                    TranslateGuideView.this.indicator2.setBackgroundResource(com.checking.upwards.R.drawable.indicator1);
+                    TranslateGuideView.this.indicator1.setBackgroundResource(com.checking.upwards.R.drawable.indicator1);
+                }
             }
         });
         this.adapter = new GuidePagerAdapter();
@@ -139,10 +139,10 @@ public final class TranslateGuideView extends FrameLayout {
         this.adapter.setPages(pages);
     }
 
-    public TranslateGuideView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public TranslateGuideView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Kotlin-style default arguments. Bit 2 of the mask drops attributeSet to null and bit 4
-        // drops i to 0.
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+        // drops defStyleAttr to 0.
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     /**
@@ -158,8 +158,8 @@ public final class TranslateGuideView extends FrameLayout {
         return ((Boolean) this.showLongClickTranslatePref.getValue(this, property)).booleanValue();
     }
 
-    public final void setShowLongClickTranslateView(boolean z) {
+    public final void setShowLongClickTranslateView(boolean show) {
         KProperty property = delegatedProperties[0];
-        this.showLongClickTranslatePref.setValue(this, property, Boolean.valueOf(z));
+        this.showLongClickTranslatePref.setValue(this, property, Boolean.valueOf(show));
     }
 }
