@@ -131,7 +131,7 @@ public class AnswerSectionView extends LinearLayout {
                         // dropped. The tap then does nothing.
                         try {
                             Intent intent = new Intent();
-                            intent.setAction("android.intent.action.VIEW");
+                            intent.setAction(Intent.ACTION_VIEW);
                             Uri content_url = Uri.parse(answer.getContent().getUrl());
                             intent.setData(content_url);
                             getContext().startActivity(intent);
